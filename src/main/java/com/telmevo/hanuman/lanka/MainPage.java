@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 public class MainPage {
 	
 	int btnX,btnY;
-	boolean isPlayBtnPressed = false, isPlay1BtnPressed = false,isMoreBtnPressed = false,isOptionBtnPressesd = false,isShareBtnPressed=false;
+	boolean isPlayBtnPressed = false, isPlay1BtnPressed = false,isMoreBtnPressed = false,isOptionBtnPressed = false,isShareBtnPressed=false;
 	int ne_x,ne_y;
 	static boolean isHomeTouch =true,isAboutPage=false,isHelpPage=false,isOptionPage=false;
 	Rect play1,moreapp,option,share;
@@ -53,7 +53,7 @@ public class MainPage {
 		btnX = (int)(ApplicationView.displayW*0.02);
 		btnY = (int)(ApplicationView.displayH*0.3+LoadImage.option.getHeight());
 		dist=LoadImage.option.getHeight()/2;
-		if(!isOptionBtnPressesd)
+		if(!isOptionBtnPressed)
 			canv.drawBitmap(LoadImage.option, btnX, btnY+dist, null);
 		else
 			canv.drawBitmap(LoadImage.option1, btnX, btnY+dist, null);
@@ -116,7 +116,7 @@ public class MainPage {
 				}
 				else if (option.contains(ne_x, ne_y))
 				{
-					isOptionBtnPressesd = true;	
+					isOptionBtnPressed = true;	
 				}
 				else if (share.contains(ne_x, ne_y))
 				{
@@ -137,9 +137,9 @@ public class MainPage {
 				{
 					isMoreBtnPressed = false;	
 				}
-				else if (isOptionBtnPressesd)
+				else if (isOptionBtnPressed)
 				{
-					isOptionBtnPressesd = false;	
+					isOptionBtnPressed = false;	
 				}
 				else if (isShareBtnPressed)
 				{
