@@ -15,7 +15,7 @@ public class LockCrackAnimation {
 	int framecount = 0;
 	private int delay=0;
 	public BallAnimation[] lockBox;
-	public BallAnimation bombBrust;
+	public BallAnimation bombBurst;
 	
 	
 	public LockCrackAnimation(Bitmap img,float x_cor,float y_cor){
@@ -37,7 +37,7 @@ public class LockCrackAnimation {
 	 */
 	public LockCrackAnimation(Bitmap img,int x ,int y){
 		lockBox = new BallAnimation[8];
-		bombBrust = new BallAnimation(img, x, y);
+		bombBurst = new BallAnimation(img, x, y);
 		this.img = img;
 		for (int i = 0; i < lockBox.length; i++)
 		{
