@@ -16,7 +16,7 @@ public class MainPage {
 	
 	int btnX,btnY;
 	boolean isPlayBtnPressed = false, isPlay1BtnPressed = false,isMoreBtnPressed = false,isOptionBtnPressed = false,isShareBtnPressed=false;
-	int ne_x,ne_y;
+	int touchX,touchY;
 	static boolean isHomeTouch =true,isAboutPage=false,isHelpPage=false,isOptionPage=false;
 	Rect play1,moreapp,option,share;
 	Paint pp = new Paint();
@@ -104,21 +104,21 @@ public class MainPage {
 		if (isHomeTouch)
 		{
 			if(e.getAction() == MotionEvent.ACTION_DOWN){
-				ne_x = (int)e.getX();
-				ne_y = (int)e.getY();
-				if (play1.contains(ne_x, ne_y))
+				touchX = (int)e.getX();
+				touchY = (int)e.getY();
+				if (play1.contains(touchX, touchY))
 				{
 					isPlay1BtnPressed = true;	
 				}
-				else if (moreapp.contains(ne_x, ne_y))
+				else if (moreapp.contains(touchX, touchY))
 				{
 					isMoreBtnPressed = true;	
 				}
-				else if (option.contains(ne_x, ne_y))
+				else if (option.contains(touchX, touchY))
 				{
 					isOptionBtnPressed = true;	
 				}
-				else if (share.contains(ne_x, ne_y))
+				else if (share.contains(touchX, touchY))
 				{
 					isShareBtnPressed = true;	
 				}
@@ -127,8 +127,8 @@ public class MainPage {
 				
 			}
 			if(e.getAction() == MotionEvent.ACTION_UP){
-				ne_x = (int)e.getX();
-				ne_y = (int)e.getY();
+				touchX = (int)e.getX();
+				touchY = (int)e.getY();
 				if (isPlay1BtnPressed)
 				{
 					isPlay1BtnPressed = false;	
@@ -145,7 +145,7 @@ public class MainPage {
 				{
 					isShareBtnPressed = false;	
 				}
-				if (play1.contains(ne_x, ne_y))
+				if (play1.contains(touchX, touchY))
 				{
 					
 					// Leaves the home page and asks for a level reset as play mode starts.
@@ -155,7 +155,7 @@ public class MainPage {
 					System.out.println("play1");
 				}
 				
-				else if (moreapp.contains(ne_x, ne_y))
+				else if (moreapp.contains(touchX, touchY))
 				{
 					Intent in =new Intent(Intent.ACTION_VIEW,Uri.parse(Data.defaultUrl));
 					ApplicationView.ctx.startActivity(in);
@@ -163,7 +163,7 @@ public class MainPage {
 					System.out.println("moreapps");
 				}
 				
-				else if (option.contains(ne_x, ne_y))
+				else if (option.contains(touchX, touchY))
 				{
 					// Hands touch input to the options page and stops the home page from reacting
 					// until isHomeTouch is set again.
@@ -175,7 +175,7 @@ public class MainPage {
 					System.out.println("option");
 				}
 				
-				else if (share.contains(ne_x, ne_y))
+				else if (share.contains(touchX, touchY))
 				{
 					shareTextUrl();
 					System.out.println("share");
