@@ -19,8 +19,8 @@ public class MainPage {
 	int touchX,touchY;
 	static boolean isHomeTouch =true,isAboutPage=false,isHelpPage=false,isOptionPage=false;
 	Rect play1,moreapp,option,share;
-	Paint pp = new Paint();
-	Paint wspp = new Paint();
+	Paint strokePaint = new Paint();
+	Paint fillPaint = new Paint();
 	
 	
 	int angle =1;
@@ -205,20 +205,20 @@ public class MainPage {
 	public void menudraw(Canvas canvas){
 		// Paint settings are reapplied on every frame. Text size is a twentieth of the display
 		// height, so 36 pixels at 720.
-		pp.setAntiAlias(true);
-		pp.setSubpixelText(true);
-		pp.setStyle(Paint.Style.STROKE);
-		pp.setStrokeWidth(2);
+		strokePaint.setAntiAlias(true);
+		strokePaint.setSubpixelText(true);
+		strokePaint.setStyle(Paint.Style.STROKE);
+		strokePaint.setStrokeWidth(2);
 				
 		
-		wspp.setColor(ApplicationView.ctx.getResources().getColor(R.color.white));
-		wspp.setAntiAlias(true);
-		wspp.setSubpixelText(true);
-		pp.setColor(ApplicationView.ctx.getResources().getColor(R.color.strokeColor));
-		pp.setTypeface(AppActivity.text);
-		wspp.setTypeface(AppActivity.text);
-		pp.setTextSize(ApplicationView.displayH/20);
-		wspp.setTextSize(ApplicationView.displayH/20);
+		fillPaint.setColor(ApplicationView.ctx.getResources().getColor(R.color.white));
+		fillPaint.setAntiAlias(true);
+		fillPaint.setSubpixelText(true);
+		strokePaint.setColor(ApplicationView.ctx.getResources().getColor(R.color.strokeColor));
+		strokePaint.setTypeface(AppActivity.text);
+		fillPaint.setTypeface(AppActivity.text);
+		strokePaint.setTextSize(ApplicationView.displayH/20);
+		fillPaint.setTextSize(ApplicationView.displayH/20);
 		
 		btnX = (int)(ApplicationView.displayW*0.18)+LoadImage.homeBtn.getWidth()/2;
 		btnY = (int)(ApplicationView.displayH*0.65+LoadImage.homeBtn.getHeight()*0.7);
@@ -230,8 +230,8 @@ public class MainPage {
 		btnY = (int)(ApplicationView.displayH*0.75+LoadImage.homeBtn.getHeight()*0.7);
 		dist=0;
 		// stroke pass first, then the white fill on top
-		canvas.drawText(ApplicationView.ctx.getString(R.string.play), (float)(btnX-pp.measureText(ApplicationView.ctx.getString(R.string.play))*0.5), btnY+dist, pp);
-		canvas.drawText(ApplicationView.ctx.getString(R.string.play), (float)(btnX-pp.measureText(ApplicationView.ctx.getString(R.string.play))*0.5), btnY+dist, wspp);
+		canvas.drawText(ApplicationView.ctx.getString(R.string.play), (float)(btnX-strokePaint.measureText(ApplicationView.ctx.getString(R.string.play))*0.5), btnY+dist, strokePaint);
+		canvas.drawText(ApplicationView.ctx.getString(R.string.play), (float)(btnX-strokePaint.measureText(ApplicationView.ctx.getString(R.string.play))*0.5), btnY+dist, fillPaint);
 		
 		
 	}
