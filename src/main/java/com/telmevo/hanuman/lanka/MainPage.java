@@ -38,9 +38,9 @@ public class MainPage {
 		btnX = (int)(ApplicationView.displayW*0.65);
 		btnY = (int)(ApplicationView.displayH*0.75);
 		if(!isPlay1BtnPressed)
-			canv.drawBitmap(LoadImage.homeBtn, (int)(ApplicationView.displayW*0.65), (int)(ApplicationView.displayH*0.75), null);
+			canv.drawBitmap(LoadImage.homeBtn, btnX, btnY, null);
 		else
-			canv.drawBitmap(LoadImage.homeBtn1, (int)(ApplicationView.displayW*0.65), (int)(ApplicationView.displayH*0.75), null);
+			canv.drawBitmap(LoadImage.homeBtn1, btnX, btnY, null);
 				
 		btnX = (int)(ApplicationView.displayW*0.02);
 		btnY = (int)(ApplicationView.displayH*0.3);
@@ -82,7 +82,7 @@ public class MainPage {
 		btnX = (int)(ApplicationView.displayW*0.65);
 		btnY = (int)(ApplicationView.displayH*0.75);
 		dist=0;
-		play1 = new Rect((int)(ApplicationView.displayW*0.65), (int)(ApplicationView.displayH*0.75), (int)(ApplicationView.displayW*0.65)+LoadImage.homeBtn.getWidth(), (int)(ApplicationView.displayH*0.75)+LoadImage.homeBtn.getHeight());
+		play1 = new Rect(btnX, btnY, btnX+LoadImage.homeBtn.getWidth(), btnY+LoadImage.homeBtn.getHeight());
          
 		btnX = (int)(ApplicationView.displayW*0.02);
 		btnY = (int)(ApplicationView.displayH*0.3);
